@@ -1,10 +1,8 @@
 package com.vellario.wechatpay;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.vellario.wechatpay.bean.UnifiedOrderRequest;
 import org.junit.jupiter.api.Test;
 
@@ -35,13 +33,10 @@ class UnifiedOrderRequestTest {
 
     @Test
     void gsonWritesWeChatPayNamesAndLeavesUnsetOut() {
-        JsonObject full = new Gson().toJsonTree(fullBuilder().build()).getAsJsonObject();
+        Gson gson = new Gson();
         assertEquals("{\"body\":\"b\",\"out_trade_no\":\"o\",\"device_info\":\"d\",\"fee_type\":\"f\","
                 + "\"total_fee\":\"1\",\"spbill_create_ip\":\"i\",\"notify_url\":\"n\","
-                + "\"trade_type\":\"t\",\"product_id\":\"p\"}", full.toString());
-
-        JsonObject partial = new Gson().toJsonTree(fullBuilder().deviceInfo(null).build()).getAsJsonObject();
-        assertFalse(partial.has("device_info"));
-        assertEquals(8, partial.size());
+                + "\"trade_type\":\"t\",\"product_id\":\"p\"}", gson.toJson(fullBuilder().build()));
+        assertEquals("{\"body\":\"b\"}", gson.toJson(UnifiedOrderRequest.builder().body("b").build()));
     }
 }
